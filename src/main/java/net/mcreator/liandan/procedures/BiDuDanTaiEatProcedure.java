@@ -1,0 +1,21 @@
+package net.mcreator.liandan.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class BiDuDanTaiEatProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200, 0));
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("\u00A7c\u300C\u836F\u6027\u672A\u6210\uFF01\u300D"), false);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("\u00A7e\u4F7F\u7528\u00A7b[\u725B\u5976]\u00A7e\u8C03\u548C\u53EF\u9006\u8F6C\u6548\u679C "), false);
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.liandan.procedures;
+
+import net.mcreator.liandan.network.LiandanModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.LevelAccessor;
+
+public class JinGangBuHuaiJieShuProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(LiandanModVariables.MapVariables.get(world).JiTui);
+	}
+}

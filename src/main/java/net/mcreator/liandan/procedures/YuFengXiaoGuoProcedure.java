@@ -1,0 +1,20 @@
+package net.mcreator.liandan.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class YuFengXiaoGuoProcedure {
+   public static void execute(Entity entity) {
+      if (entity != null) {
+         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 39, 5, true, false));
+         }
+
+         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 39, 1, true, false));
+         }
+      }
+   }
+}
