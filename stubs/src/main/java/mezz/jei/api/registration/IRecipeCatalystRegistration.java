@@ -1,0 +1,10 @@
+// Stand-in for Minecraft/Forge/JEI (not the real code): where plugins add catalysts (the blocks that make a category's recipes).
+package mezz.jei.api.registration;
+
+import mezz.jei.api.recipe.RecipeType;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IRecipeCatalystRegistration {
+	void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... recipeTypes);
+}

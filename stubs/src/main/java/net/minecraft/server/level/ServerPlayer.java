@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge/JEI (not the real code): the server side player.
+package net.minecraft.server.level;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public ServerPlayer(MinecraftServer server, ServerLevel level) {
+		super(level);
+	}
+}

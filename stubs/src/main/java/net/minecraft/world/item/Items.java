@@ -1,0 +1,17 @@
+// Stand-in for Minecraft/Forge/JEI (not the real code): the vanilla items the mod and the stand-in use, registered by id.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Items {
+	public static final Item f_41852_ = reg("air", new Item.Properties());
+	public static final Item f_42413_ = reg("coal", new Item.Properties());
+	public static final Item f_42589_ = reg("potion", new Item.Properties().m_41487_(1));
+
+	private static Item reg(String id, Item.Properties properties) {
+		Item item = new Item(properties);
+		ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);
+		return item;
+	}
+}
