@@ -7,6 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Potions {
 	public static final Potion f_43598_ = reg("empty");
 	public static final Potion f_43599_ = reg("water");
+	public static final Potion f_43602_ = reg("awkward");
 
 	private static Potion reg(String id) {
 		Potion potion = new Potion();
