@@ -184,9 +184,9 @@ public class Console {
 		StringBuilder b = new StringBuilder();
 		for (Attribute a : ForgeRegistries.ATTRIBUTES.getValues()) {
 			AttributeInstance ai = p.m_21051_(a);
-			Double d = DEFAULTS.get(a);
-			if (ai != null && (d == null || Math.abs(ai.m_22135_() - d) > 1e-9))
-				b.append(String.format(" %s %.3f (base %.3f, default %s);", ForgeRegistries.ATTRIBUTES.getKey(a), ai.m_22135_(), ai.m_22115_(), d == null ? "-" : String.format("%.3f", d)));
+			double d = DEFAULTS.getOrDefault(a, a.m_22082_());
+			if (ai != null && Math.abs(ai.m_22135_() - d) > 1e-9)
+				b.append(String.format(" %s %.3f (base %.3f, default %.3f);", ForgeRegistries.ATTRIBUTES.getKey(a), ai.m_22135_(), ai.m_22115_(), d));
 		}
 		say("attributes:" + (b.length() == 0 ? " all default" : b));
 		Method m = CapabilityProvider.class.getDeclaredMethod("serializeCaps");

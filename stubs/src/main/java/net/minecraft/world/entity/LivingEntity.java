@@ -144,8 +144,10 @@ public abstract class LivingEntity extends Entity {
 		if (m_21023_(MobEffects.f_19607_) && (source.m_276093_(DamageTypes.f_268631_) || source.m_276093_(DamageTypes.f_268468_) || source.m_276093_(DamageTypes.f_268546_)))
 			return false;
 		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-		if (MinecraftForge.EVENT_BUS.post(event))
+		if (MinecraftForge.EVENT_BUS.post(event)) {
+			System.out.println("[hurt] " + this + ": " + source.m_19385_() + " damage cancelled");
 			return false;
+		}
 		lastDamageSource = source;
 		m_21153_(health - event.getAmount());
 		System.out.println("[hurt] " + this + " took " + event.getAmount() + " " + source.m_19385_() + " damage, health " + health);
