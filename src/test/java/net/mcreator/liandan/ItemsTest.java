@@ -11,6 +11,7 @@ import net.mcreator.liandan.init.LiandanModMobEffects;
 import net.mcreator.liandan.network.LiandanModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
@@ -136,5 +137,15 @@ class ItemsTest {
 		g.tick(1);
 		assertEquals(8, zombie.m_21124_(MobEffects.f_19597_).m_19564_());
 		assertTrue(zombie.m_21023_(MobEffects.f_19614_));
+	}
+
+	@Test
+	void danDuSicknessLiftsItsEffectsWhenItEnds() {
+		Game g = Game.start();
+		g.player.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 20, 0));
+		g.tick(1);
+		assertTrue(g.player.m_21023_(MobEffects.f_19614_) && g.player.m_21023_(MobEffects.f_19604_));
+		g.tick(20);
+		assertFalse(g.player.m_21023_(LiandanModMobEffects.DAN_DU.get()) || g.player.m_21023_(MobEffects.f_19614_) || g.player.m_21023_(MobEffects.f_19604_));
 	}
 }
