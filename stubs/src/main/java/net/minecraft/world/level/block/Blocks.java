@@ -7,7 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
 	public static final Block f_50016_ = register("air");
-	public static final Block f_50069_ = register("stone");
 	public static final Block f_49990_ = register("water");
 
 	private static Block register(String id) {
