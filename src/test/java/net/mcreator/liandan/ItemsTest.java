@@ -114,6 +114,16 @@ class ItemsTest {
 	}
 
 	@Test
+	void detoxLeavesTheMildestSicknessWhenItClearsThePoison() {
+		for (Item item : new Item[] {LiandanModItems.BI_DU_DAN.get(), LiandanModItems.YAO_HU_LU_BI_DU.get()}) {
+			Game g = Game.start();
+			vars(g).DanDuCounter = 2000;
+			assertTrue(eat(g, item).contains("[chat] §b紫府清明"));
+			assertEquals(0, g.player.m_21124_(LiandanModMobEffects.DAN_DU.get()).m_19564_());
+		}
+	}
+
+	@Test
 	void xianDanMakesImmortal() {
 		Game g = Game.start();
 		assertTrue(eat(g, LiandanModItems.XIAN_DAN.get()).contains("totem"));

@@ -44,7 +44,7 @@ public class BiDuDanEatProcedure {
 		if (((LiandanModVariables.PlayerVariables) entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter < 9000
 				&& ((LiandanModVariables.PlayerVariables) entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter >= 5000) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 0));
+				_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 2));
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7a\u6C14\u6D77\u7FFB\u817E\u6E10\u5E73\uFF0C\u6D4A\u6BD2\u7A0D\u9000\uFF01"), false);
 		}
@@ -58,7 +58,7 @@ public class BiDuDanEatProcedure {
 		if (((LiandanModVariables.PlayerVariables) entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter < 3000
 				&& ((LiandanModVariables.PlayerVariables) entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter >= 1000) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 2));
+				_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 0));
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7b\u7D2B\u5E9C\u6E05\u660E\uFF0C\u4E39\u6BD2\u5C3D\u795B\uFF01"), false);
 		}
