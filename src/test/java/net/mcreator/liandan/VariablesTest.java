@@ -4,8 +4,10 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.client.Minecraft;
 
@@ -67,6 +69,7 @@ public class VariablesTest {
 		armor.m_22100_(8);
 		double attack0 = attack.m_22135_();
 		g.player.m_7292_(new MobEffectInstance(LiandanModMobEffects.PO_JUN.get(), 1200, 0));
+		((LivingEntity) g.spawn(new ResourceLocation("minecraft:zombie"), 3, 0, 0)).m_7292_(new MobEffectInstance(LiandanModMobEffects.PO_JUN.get(), 1200, 0));
 		g.tick(100);
 		assertEquals(1.5 * attack0, attack.m_22135_(), 1e-9);
 		assertEquals(4, armor.m_22135_(), 1e-9);

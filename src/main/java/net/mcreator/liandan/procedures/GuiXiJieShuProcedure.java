@@ -1,6 +1,5 @@
 package net.mcreator.liandan.procedures;
 
-import net.mcreator.liandan.network.LiandanModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -10,6 +9,6 @@ public class GuiXiJieShuProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(LiandanModVariables.MapVariables.get(world).W_speed);
+		((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(entity.getPersistentData().m_128459_("W_speed"));
 	}
 }

@@ -1,6 +1,5 @@
 package net.mcreator.liandan.procedures;
 
-import net.mcreator.liandan.network.LiandanModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -10,8 +9,7 @@ public class GuiXiKaiShiProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		LiandanModVariables.MapVariables.get(world).W_speed = ((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22115_();
-		LiandanModVariables.MapVariables.get(world).syncData(world);
+		entity.getPersistentData().m_128347_("W_speed", ((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22115_());
 		((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22115_() * 3);
 	}
 }

@@ -1,6 +1,5 @@
 package net.mcreator.liandan.procedures;
 
-import net.mcreator.liandan.network.LiandanModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -10,6 +9,6 @@ public class JinGangBuHuaiJieShuProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(LiandanModVariables.MapVariables.get(world).JiTui);
+		((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(entity.getPersistentData().m_128459_("JiTui"));
 	}
 }

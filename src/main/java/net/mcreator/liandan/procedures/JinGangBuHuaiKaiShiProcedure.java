@@ -1,6 +1,5 @@
 package net.mcreator.liandan.procedures;
 
-import net.mcreator.liandan.network.LiandanModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -10,8 +9,7 @@ public class JinGangBuHuaiKaiShiProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		LiandanModVariables.MapVariables.get(world).JiTui = ((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22115_();
-		LiandanModVariables.MapVariables.get(world).syncData(world);
+		entity.getPersistentData().m_128347_("JiTui", ((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22115_());
 		((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(1);
 	}
 }

@@ -1,6 +1,5 @@
 package net.mcreator.liandan.procedures;
 
-import net.mcreator.liandan.network.LiandanModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -11,8 +10,8 @@ public class PoJunJieShuProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(LiandanModVariables.MapVariables.get(world).atk_co);
-		((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(LiandanModVariables.MapVariables.get(world).Armor_co);
+		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(entity.getPersistentData().m_128459_("atk_co"));
+		((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(entity.getPersistentData().m_128459_("Armor_co"));
 		if (entity instanceof Player _plr)
 			_plr.m_36324_().m_38705_(0);
 	}

@@ -1,6 +1,5 @@
 package net.mcreator.liandan.procedures;
 
-import net.mcreator.liandan.network.LiandanModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -11,16 +10,14 @@ public class PoJunXiaoGuoProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_();
-			LiandanModVariables.MapVariables.get(world).atk_co = _setval;
-			LiandanModVariables.MapVariables.get(world).syncData(world);
+			double _setval = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_();
+			entity.getPersistentData().m_128347_("atk_co", _setval);
 		}
 		{
-			double _setval = ((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22135_();
-			LiandanModVariables.MapVariables.get(world).Armor_co = _setval;
-			LiandanModVariables.MapVariables.get(world).syncData(world);
+			double _setval = ((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_();
+			entity.getPersistentData().m_128347_("Armor_co", _setval);
 		}
-		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(1.5 * ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_());
-		((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0.5 * ((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22135_());
+		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(1.5 * ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_());
+		((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0.5 * ((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_());
 	}
 }
