@@ -23,7 +23,7 @@ public class YaoHuLuShenNongBaiCaoEatProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-				.m_41720_() == (itemstack).m_41720_()) {
+				== itemstack) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			{
@@ -52,7 +52,7 @@ public class YaoHuLuShenNongBaiCaoEatProcedure {
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
-				.m_41720_() == (itemstack).m_41720_()) {
+				== itemstack) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.OFF_HAND, true);
 			{

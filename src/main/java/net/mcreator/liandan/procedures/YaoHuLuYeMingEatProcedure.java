@@ -22,7 +22,7 @@ public class YaoHuLuYeMingEatProcedure {
         if (entity == null)
             return;
         // 判断玩家是否手持药壶
-        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == itemstack) {
             if (entity instanceof LivingEntity _entity)
                 _entity.m_21011_(InteractionHand.MAIN_HAND, true);
             if (world instanceof Level _level) {
@@ -50,7 +50,7 @@ public class YaoHuLuYeMingEatProcedure {
             }
         }
         // 副手同样
-        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_) == itemstack) {
             if (entity instanceof LivingEntity _entity)
                 _entity.m_21011_(InteractionHand.OFF_HAND, true);
             if (world instanceof Level _level) {
