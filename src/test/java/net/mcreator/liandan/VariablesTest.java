@@ -12,7 +12,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.client.Minecraft;
 
 import net.mcreator.liandan.network.LiandanModVariables.PlayerVariables;
-import net.mcreator.liandan.network.LiandanModVariables.MapVariables;
 import net.mcreator.liandan.network.LiandanModVariables;
 import net.mcreator.liandan.init.LiandanModMobEffects;
 
@@ -34,10 +33,6 @@ public class VariablesTest {
 
 	static List<Double> values(PlayerVariables v) {
 		return List.of(v.DanDuCounter, v.DanDuCumulativeValue, v.Xian);
-	}
-
-	static List<Double> values(MapVariables m) {
-		return List.of(m.atk_co, m.Armor_co, m.W_speed, m.JiTui);
 	}
 
 	@Test
@@ -90,19 +85,10 @@ public class VariablesTest {
 		PlayerVariables client = vars(Minecraft.m_91087_().f_91074_);
 		assertNotSame(v, client);
 		assertEquals(List.of(42.0, 1300.0, 1.0), values(client));
-		MapVariables m = MapVariables.get(g.level);
-		m.atk_co = 2.5;
-		m.Armor_co = 6;
-		m.W_speed = 0.3;
-		m.JiTui = 1;
-		m.syncData(g.level);
-		MapVariables clientMap = MapVariables.get(Minecraft.m_91087_().f_91073_);
-		assertNotSame(m, clientMap);
-		assertEquals(List.of(2.5, 6.0, 0.3, 1.0), values(clientMap));
 	}
 
 	@Test
-	void bothKindsOfVariablesSaveAndLoad() throws Exception {
+	void playerVariablesSaveAndLoad() throws Exception {
 		Game g = Game.start();
 		PlayerVariables v = vars(g.player);
 		v.DanDuCounter = 120;
@@ -115,12 +101,5 @@ public class VariablesTest {
 		v.DanDuCounter = v.DanDuCumulativeValue = v.Xian = 0;
 		load.invoke(g.player, caps);
 		assertEquals(List.of(120.0, 900.0, 1.0), values(v));
-		MapVariables m = MapVariables.get(g.level);
-		assertSame(m, MapVariables.get(g.level));
-		m.atk_co = 1;
-		m.Armor_co = 8;
-		m.W_speed = 0.1;
-		m.JiTui = 0.5;
-		assertEquals(values(m), values(MapVariables.load(m.m_7176_(new CompoundTag()))));
 	}
 }

@@ -15,10 +15,6 @@ import net.minecraftforge.common.capabilities.CapabilityToken;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.Capability;
 
-import net.minecraft.world.level.saveddata.SavedData;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.server.level.ServerPlayer;
@@ -37,7 +33,6 @@ import java.util.function.Supplier;
 public class LiandanModVariables {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
-		LiandanMod.addNetworkMessage(SavedDataSyncMessage.class, SavedDataSyncMessage::buffer, SavedDataSyncMessage::new, SavedDataSyncMessage::handler);
 		LiandanMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
 	}
 
@@ -71,98 +66,6 @@ public class LiandanModVariables {
 			event.getOriginal().invalidateCaps();
 			if (!event.getEntity().m_9236_().m_5776_())
 				clone.syncPlayerVariables(event.getEntity());
-		}
-
-		@SubscribeEvent
-		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-			if (!event.getEntity().m_9236_().m_5776_()) {
-				SavedData mapdata = MapVariables.get(event.getEntity().m_9236_());
-				if (mapdata != null)
-					LiandanMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) event.getEntity()), new SavedDataSyncMessage(0, mapdata));
-			}
-		}
-	}
-
-	public static class MapVariables extends SavedData {
-		public static final String DATA_NAME = "liandan_mapvars";
-		public double atk_co = 0;
-		public double Armor_co = 0;
-		public double W_speed = 0;
-		public double JiTui = 0;
-
-		public static MapVariables load(CompoundTag tag) {
-			MapVariables data = new MapVariables();
-			data.read(tag);
-			return data;
-		}
-
-		public void read(CompoundTag nbt) {
-			atk_co = nbt.m_128459_("atk_co");
-			Armor_co = nbt.m_128459_("Armor_co");
-			W_speed = nbt.m_128459_("W_speed");
-			JiTui = nbt.m_128459_("JiTui");
-		}
-
-		@Override
-		public CompoundTag m_7176_(CompoundTag nbt) {
-			nbt.m_128347_("atk_co", atk_co);
-			nbt.m_128347_("Armor_co", Armor_co);
-			nbt.m_128347_("W_speed", W_speed);
-			nbt.m_128347_("JiTui", JiTui);
-			return nbt;
-		}
-
-		public void syncData(LevelAccessor world) {
-			this.m_77762_();
-			if (world instanceof Level && !world.m_5776_())
-				LiandanMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new SavedDataSyncMessage(0, this));
-		}
-
-		static MapVariables clientSide = new MapVariables();
-
-		public static MapVariables get(LevelAccessor world) {
-			if (world instanceof ServerLevelAccessor serverLevelAcc) {
-				return serverLevelAcc.m_6018_().m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(e -> MapVariables.load(e), MapVariables::new, DATA_NAME);
-			} else {
-				return clientSide;
-			}
-		}
-	}
-
-	public static class SavedDataSyncMessage {
-		private final int type;
-		private SavedData data;
-
-		public SavedDataSyncMessage(FriendlyByteBuf buffer) {
-			this.type = buffer.readInt();
-			CompoundTag nbt = buffer.m_130260_();
-			if (nbt != null) {
-				MapVariables mapVariables = new MapVariables();
-				mapVariables.read(nbt);
-				this.data = mapVariables;
-			}
-		}
-
-		public SavedDataSyncMessage(int type, SavedData data) {
-			this.type = type;
-			this.data = data;
-		}
-
-		public static void buffer(SavedDataSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.writeInt(message.type);
-			if (message.data != null)
-				buffer.m_130079_(message.data.m_7176_(new CompoundTag()));
-		}
-
-		public static void handler(SavedDataSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> {
-				if (!context.getDirection().getReceptionSide().isServer() && message.data != null) {
-					if (message.type == 0)
-						MapVariables.clientSide = (MapVariables) message.data;
-				}
-			});
-			context.setPacketHandled(true);
 		}
 	}
 

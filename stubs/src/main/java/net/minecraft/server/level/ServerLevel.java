@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge/JEI (not the real code): the server's level: ticks scheduled block ticks and entities, saved data, printed particles.
+// Stand-in for Minecraft/Forge/JEI (not the real code): the server's level: ticks scheduled block ticks and entities, printed particles.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -6,17 +6,13 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.DimensionDataStorage;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ServerLevel extends Level implements ServerLevelAccessor {
-	private final MinecraftServer server;
-	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+public class ServerLevel extends Level {
 	private final List<ScheduledTick> scheduled = new ArrayList<>();
 
 	private record ScheduledTick(BlockPos pos, Block block, long due) {
@@ -24,21 +20,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public ServerLevel(MinecraftServer server) {
 		super(false, null);
-		this.server = server;
-	}
-
-	@Override
-	public MinecraftServer m_7654_() {
-		return server;
-	}
-
-	@Override
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
-	public DimensionDataStorage m_8895_() {
-		return dataStorage;
 	}
 
 	@Override

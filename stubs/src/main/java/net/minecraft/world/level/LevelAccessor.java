@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -20,9 +19,6 @@ import java.util.function.Predicate;
 
 public interface LevelAccessor {
 	boolean m_5776_();
-
-	@Nullable
-	MinecraftServer m_7654_();
 
 	BlockState m_8055_(BlockPos pos);
 

@@ -1,8 +1,0 @@
-// Stand-in for Minecraft/Forge/JEI (not the real code): a level view that knows its server level.
-package net.minecraft.world.level;
-
-import net.minecraft.server.level.ServerLevel;
-
-public interface ServerLevelAccessor extends LevelAccessor {
-	ServerLevel m_6018_();
-}
