@@ -1,6 +1,6 @@
 package net.mcreator.liandan.item;
 
-import net.mcreator.liandan.procedures.TeiGuDanTaiEatProcedure;
+import net.mcreator.liandan.procedures.TieGuDanTaiEatProcedure;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
@@ -19,7 +19,7 @@ public class TieGuDanTaiItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		TeiGuDanTaiEatProcedure.execute(entity);
+		TieGuDanTaiEatProcedure.execute(entity);
 		return retval;
 	}
 }

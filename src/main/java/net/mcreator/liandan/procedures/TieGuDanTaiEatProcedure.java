@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
-public class TeiGuDanTaiEatProcedure {
+public class TieGuDanTaiEatProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
