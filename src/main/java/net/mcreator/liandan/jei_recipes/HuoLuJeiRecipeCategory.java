@@ -14,8 +14,6 @@ import net.mcreator.liandan.init.LiandanModJeiPlugin;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
 
 public class HuoLuJeiRecipeCategory implements IRecipeCategory<HuoLuJeiRecipe> {
     public final static ResourceLocation UID = new ResourceLocation("liandan", "huo_lu_jei");
@@ -26,7 +24,7 @@ public class HuoLuJeiRecipeCategory implements IRecipeCategory<HuoLuJeiRecipe> {
 
     public HuoLuJeiRecipeCategory(IGuiHelper helper) {
         this.background = helper.createDrawable(TEXTURE, 0, 0, 128, 64);
-        this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(((Block) LiandanModBlocks.HUO_LU.get()).m_5456_()));
+        this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(LiandanModBlocks.HUO_LU.get().m_5456_()));
     }
 
     @Override
@@ -51,11 +49,11 @@ public class HuoLuJeiRecipeCategory implements IRecipeCategory<HuoLuJeiRecipe> {
 
     @Override
     public void setRecipe(IRecipeLayoutBuilder pBuilder, HuoLuJeiRecipe pRecipe, IFocusGroup pFocuses) {
-        pBuilder.addSlot(RecipeIngredientRole.INPUT, 8, 1).addIngredients((Ingredient) pRecipe.m_7527_().get(0));
-        pBuilder.addSlot(RecipeIngredientRole.INPUT, 26, 1).addIngredients((Ingredient) pRecipe.m_7527_().get(1));
-        pBuilder.addSlot(RecipeIngredientRole.INPUT, 44, 1).addIngredients((Ingredient) pRecipe.m_7527_().get(2));
-        pBuilder.addSlot(RecipeIngredientRole.INPUT, 62, 1).addIngredients((Ingredient) pRecipe.m_7527_().get(3));
-        pBuilder.addSlot(RecipeIngredientRole.INPUT, 31, 43).addIngredients((Ingredient) pRecipe.m_7527_().get(4));
+        pBuilder.addSlot(RecipeIngredientRole.INPUT, 8, 1).addIngredients(pRecipe.m_7527_().get(0));
+        pBuilder.addSlot(RecipeIngredientRole.INPUT, 26, 1).addIngredients(pRecipe.m_7527_().get(1));
+        pBuilder.addSlot(RecipeIngredientRole.INPUT, 44, 1).addIngredients(pRecipe.m_7527_().get(2));
+        pBuilder.addSlot(RecipeIngredientRole.INPUT, 62, 1).addIngredients(pRecipe.m_7527_().get(3));
+        pBuilder.addSlot(RecipeIngredientRole.INPUT, 31, 43).addIngredients(pRecipe.m_7527_().get(4));
 
         pBuilder.addSlot(RecipeIngredientRole.OUTPUT, 103, 23).addItemStack(pRecipe.m_8043_(null));
     }
