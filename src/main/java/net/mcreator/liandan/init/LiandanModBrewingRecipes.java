@@ -32,16 +32,14 @@ public class LiandanModBrewingRecipes implements IModPlugin {
 
 		// 输入药水
 		ItemStack bottle = new ItemStack(Items.f_42589_);
-		ItemStack unawkwardPotion = new ItemStack(Items.f_42589_);
 		List<ItemStack> input = new ArrayList<>();
-		List<ItemStack> output = new ArrayList<>();
 
 		// 1 汞瓶
 		{
 			// 添加酿造材料
 			input.add(new ItemStack(LiandanModItems.LIAN_JIN_HUA_HE_WU_HONG_SHI.get()));
 
-			// 输入药水设为粗制的药水
+			// 输入药水设为水瓶
 			PotionUtils.m_43549_(bottle, Potions.f_43599_);
 
 			// 创建JEI配方
@@ -55,7 +53,7 @@ public class LiandanModBrewingRecipes implements IModPlugin {
 			// 添加酿造材料
 			input.add(new ItemStack(LiandanModItems.LIAN_JIN_HUA_HE_WU_LIU.get()));
 
-			// 输入药水设为粗制的药水
+			// 输入药水设为水瓶
 			PotionUtils.m_43549_(bottle, Potions.f_43599_);
 
 			// 创建JEI配方
