@@ -3,7 +3,6 @@ package net.mcreator.liandan.procedures;
 import net.mcreator.liandan.init.LiandanModMobEffects;
 import net.mcreator.liandan.network.LiandanModVariables;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,7 +15,7 @@ public class HuiChunDanEatProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 12));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 12);
 		}
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
@@ -37,7 +36,7 @@ public class HuiChunDanEatProcedure {
 		if ((entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter >= 1000
 				&& (entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter < 3000) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) LiandanModMobEffects.DAN_DU.get(), 600, 0));
+				_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 0));
 			if (entity instanceof Player _player) {
 				if (!_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("[\u4E39\u6BD2\u653B\u5FC3] \u7ECF\u8109\u9006\u884C\uFF0C\u901F\u5BFB\u89E3\u836F\uFF01"), false);
@@ -46,7 +45,7 @@ public class HuiChunDanEatProcedure {
 		if ((entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter >= 3000
 				&& (entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter < 5000) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) LiandanModMobEffects.DAN_DU.get(), 600, 1));
+				_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 1));
 			if (entity instanceof Player _player) {
 				if (!_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("[\u836F\u6027\u53CD\u566C] \u4E39\u7530\u5982\u707C\uFF0C\u5207\u83AB\u8D2A\u670D\uFF01"), false);
@@ -55,7 +54,7 @@ public class HuiChunDanEatProcedure {
 		if ((entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter >= 5000
 				&& (entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter < 9000) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) LiandanModMobEffects.DAN_DU.get(), 600, 2));
+				_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 2));
 			if (entity instanceof Player _player) {
 				if (!_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("[\u6D4A\u6C14\u6DE4\u79EF] \u767E\u9AB8\u4FF1\u635F\uFF0C\u8C03\u606F\u4E3A\u8981\uFF01"), false);

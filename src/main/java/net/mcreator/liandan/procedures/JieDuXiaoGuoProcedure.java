@@ -1,7 +1,6 @@
 package net.mcreator.liandan.procedures;
 
 import net.mcreator.liandan.init.LiandanModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -11,7 +10,7 @@ public class JieDuXiaoGuoProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) LiandanModMobEffects.DAN_DU.get());
+			_entity.m_21195_(LiandanModMobEffects.DAN_DU.get());
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_216964_);
 		if (entity instanceof LivingEntity _entity)

@@ -14,9 +14,9 @@ public class JinGangBuHuaiDanEatProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.JIN_GANG_BU_HAI.get(), (int) 400, (int) 0));
+			_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.JIN_GANG_BU_HAI.get(), 400, 0));
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 200);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 200);
 		if (((entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).Xian) != 1) {
 			{
 				double _setval = (entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter + 999;
@@ -35,21 +35,21 @@ public class JinGangBuHuaiDanEatProcedure {
 			if ((entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter >= 1000
 					&& (entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter < 3000) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), (int) 600, (int) 0));
+					_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 0));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("[\u4E39\u6BD2\u653B\u5FC3] \u7ECF\u8109\u9006\u884C\uFF0C\u901F\u5BFB\u89E3\u836F\uFF01"), false);
 			}
 			if ((entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter >= 3000
 					&& (entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter < 5000) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), (int) 600, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 1));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("[\u836F\u6027\u53CD\u566C] \u4E39\u7530\u5982\u707C\uFF0C\u5207\u83AB\u8D2A\u670D\uFF01"), false);
 			}
 			if ((entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter >= 5000
 					&& (entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter < 9000) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), (int) 600, (int) 2));
+					_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 2));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("[\u6D4A\u6C14\u6DE4\u79EF] \u767E\u9AB8\u4FF1\u635F\uFF0C\u8C03\u606F\u4E3A\u8981\uFF01"), false);
 			}

@@ -10,6 +10,6 @@ public class JinGangBuHuaiDanTaiEatProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 4000, (int) 3));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 4000, 3));
 	}
 }

@@ -23,13 +23,8 @@ public class YaoHuLuBaiDuEatProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == itemstack) {
-			{
-				Entity _ent = entity;
-
-				if (_ent instanceof LivingEntity livingEntity) {
-					livingEntity.m_21011_(InteractionHand.MAIN_HAND, true);
-				}
-			}
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -52,13 +47,8 @@ public class YaoHuLuBaiDuEatProcedure {
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_) == itemstack) {
-			{
-				Entity _ent = entity;
-
-				if (_ent instanceof LivingEntity livingEntity) {
-					livingEntity.m_21011_(InteractionHand.OFF_HAND, true);
-				}
-			}
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21011_(InteractionHand.OFF_HAND, true);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

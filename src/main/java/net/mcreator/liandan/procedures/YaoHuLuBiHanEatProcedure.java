@@ -21,50 +21,50 @@ public class YaoHuLuBiHanEatProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _entGetArmor ? (entity instanceof LivingEntity _entGetMainHand ? _entGetMainHand.m_21205_() : ItemStack.f_41583_) : ItemStack.f_41583_) == itemstack) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == itemstack) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("liandan:swallowing"))), SoundSource.PLAYERS, (float) 1, (float) 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("liandan:swallowing"))), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			itemstack.m_41721_(itemstack.m_41773_() + 1);
 			if (itemstack.m_41773_() == itemstack.m_41776_()) {
-				if (entity instanceof LivingEntity _setstack) {
-					ItemStack _setstack_stack = new ItemStack((LiandanModItems.YAO_HU_LU.get()));
-					_setstack_stack.m_41764_(1);
-					_setstack.m_21008_(InteractionHand.MAIN_HAND, _setstack_stack);
-					if (_setstack instanceof Player _player)
+				if (entity instanceof LivingEntity _entity) {
+					ItemStack _setstack = new ItemStack(LiandanModItems.YAO_HU_LU.get());
+					_setstack.m_41764_(1);
+					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _entGetArmor ? (entity instanceof LivingEntity _entGetOffhand ? _entGetOffhand.m_21206_() : ItemStack.f_41583_) : ItemStack.f_41583_) == itemstack) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_) == itemstack) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.OFF_HAND, true);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("liandan:swallowing"))), SoundSource.PLAYERS, (float) 1, (float) 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("liandan:swallowing"))), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			itemstack.m_41721_(itemstack.m_41773_() + 1);
 			if (itemstack.m_41773_() == itemstack.m_41776_()) {
-				if (entity instanceof LivingEntity _setstack) {
-					ItemStack _setstack_stack = new ItemStack(LiandanModItems.YAO_HU_LU.get());
-					_setstack_stack.m_41764_(1);
-					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstack_stack);
-					if (_setstack instanceof Player _player)
+				if (entity instanceof LivingEntity _entity) {
+					ItemStack _setstack = new ItemStack(LiandanModItems.YAO_HU_LU.get());
+					_setstack.m_41764_(1);
+					_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
 			}
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 100);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.BI_HAN.get(), 14400, 0));

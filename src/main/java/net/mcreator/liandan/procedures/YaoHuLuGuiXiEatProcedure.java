@@ -33,8 +33,8 @@ public class YaoHuLuGuiXiEatProcedure {
 							false);
 				}
 			}
-			itemstack.m_41721_((int) (itemstack.m_41773_() + 1));
-			if ((itemstack).m_41773_() == itemstack.m_41776_()) {
+			itemstack.m_41721_(itemstack.m_41773_() + 1);
+			if (itemstack.m_41773_() == itemstack.m_41776_()) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(LiandanModItems.YAO_HU_LU.get());
 					_setstack.m_41764_(1);
@@ -56,8 +56,8 @@ public class YaoHuLuGuiXiEatProcedure {
 							false);
 				}
 			}
-			itemstack.m_41721_((int) (itemstack.m_41773_() + 1));
-			if ((itemstack).m_41773_() == itemstack.m_41776_()) {
+			itemstack.m_41721_(itemstack.m_41773_() + 1);
+			if (itemstack.m_41773_() == itemstack.m_41776_()) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(LiandanModItems.YAO_HU_LU.get());
 					_setstack.m_41764_(1);

@@ -33,8 +33,8 @@ public class YaoHuLuHuiChunEatProcedure {
 							false);
 				}
 			}
-			itemstack.m_41721_((int) (itemstack.m_41773_() + 1));
-			if ((itemstack).m_41773_() == itemstack.m_41776_()) {
+			itemstack.m_41721_(itemstack.m_41773_() + 1);
+			if (itemstack.m_41773_() == itemstack.m_41776_()) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(LiandanModItems.YAO_HU_LU.get());
 					_setstack.m_41764_(1);
@@ -56,8 +56,8 @@ public class YaoHuLuHuiChunEatProcedure {
 							false);
 				}
 			}
-			itemstack.m_41721_((int) (itemstack.m_41773_() + 1));
-			if ((itemstack).m_41773_() == itemstack.m_41776_()) {
+			itemstack.m_41721_(itemstack.m_41773_() + 1);
+			if (itemstack.m_41773_() == itemstack.m_41776_()) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(LiandanModItems.YAO_HU_LU.get());
 					_setstack.m_41764_(1);
@@ -68,12 +68,12 @@ public class YaoHuLuHuiChunEatProcedure {
 			}
 		}
 		if (entity instanceof Player _player)
-			_player.m_36399_((float) 1);
+			_player.m_36399_(1);
 		if (entity instanceof Player _player)
 			_player.m_36324_().m_38717_((int) ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) - 0));
 		if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) + 12));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) + 12);
 		}
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);

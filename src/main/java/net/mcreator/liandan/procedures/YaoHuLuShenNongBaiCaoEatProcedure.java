@@ -31,15 +31,15 @@ public class YaoHuLuShenNongBaiCaoEatProcedure {
 				if (_level != null) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, (float) 1,
-								(float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, 1,
+								1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 			}
-			itemstack.m_41721_((int) (itemstack.m_41773_() + 1));
+			itemstack.m_41721_(itemstack.m_41773_() + 1);
 			{
 				// Once all uses are spent, the hand holds an empty gourd again
 				if (itemstack.m_41773_() == itemstack.m_41776_() && entity instanceof LivingEntity _entity) {
@@ -60,15 +60,15 @@ public class YaoHuLuShenNongBaiCaoEatProcedure {
 				if (_level != null) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, (float) 1,
-								(float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, 1,
+								1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 			}
-			itemstack.m_41721_((int) (itemstack.m_41773_() + 1));
+			itemstack.m_41721_(itemstack.m_41773_() + 1);
 			{
 				if (itemstack.m_41773_() == itemstack.m_41776_() && entity instanceof LivingEntity _entity) {
 					ItemStack _setStack = new ItemStack(LiandanModItems.YAO_HU_LU.get());
@@ -80,7 +80,7 @@ public class YaoHuLuShenNongBaiCaoEatProcedure {
 			}
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_((itemstack).m_41720_(), 100);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 12000, 0, true, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

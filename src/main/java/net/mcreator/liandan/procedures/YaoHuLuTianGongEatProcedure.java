@@ -30,15 +30,15 @@ public class YaoHuLuTianGongEatProcedure {
 				if (_level != null) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, (float) 1,
-								(float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, 1,
+								1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 			}
-			itemstack.m_41721_((int) (itemstack.m_41773_() + 1));
+			itemstack.m_41721_(itemstack.m_41773_() + 1);
 			{
 				// Once all uses are spent, the hand holds an empty gourd again
 				if (itemstack.m_41773_() == itemstack.m_41776_() && entity instanceof LivingEntity _entity) {
@@ -59,15 +59,15 @@ public class YaoHuLuTianGongEatProcedure {
 				if (_level != null) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, (float) 1,
-								(float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, 1,
+								1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 			}
-			itemstack.m_41721_((int) (itemstack.m_41773_() + 1));
+			itemstack.m_41721_(itemstack.m_41773_() + 1);
 			{
 				if (itemstack.m_41773_() == itemstack.m_41776_() && entity instanceof LivingEntity _entity) {
 					ItemStack _setStack = new ItemStack(LiandanModItems.YAO_HU_LU.get());
@@ -79,7 +79,7 @@ public class YaoHuLuTianGongEatProcedure {
 			}
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_((itemstack).m_41720_(), 100);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.QIAO_DUO_TIAN_GONG.get(), 6000, 0));
 		if ((entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -27,18 +27,18 @@ public class YaoHuLuTieGuEatProcedure {
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, (float) 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, (float) 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			itemstack.m_41721_(itemstack.m_41773_() + 1);
 			if (itemstack.m_41773_() == itemstack.m_41776_()) {
-				if (entity instanceof LivingEntity _setstack) {
-					ItemStack _setstack_stktoset = new ItemStack(LiandanModItems.YAO_HU_LU.get());
-					_setstack_stktoset.m_41764_(1);
-					_setstack.m_21008_(InteractionHand.MAIN_HAND, _setstack_stktoset);
-					if (_setstack instanceof Player _player)
+				if (entity instanceof LivingEntity _entity) {
+					ItemStack _setstack = new ItemStack(LiandanModItems.YAO_HU_LU.get());
+					_setstack.m_41764_(1);
+					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
 			}
@@ -48,31 +48,31 @@ public class YaoHuLuTieGuEatProcedure {
 				_entity.m_21011_(InteractionHand.OFF_HAND, true);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, (float) 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, (float) 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("liandan:swallowing")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			itemstack.m_41721_(itemstack.m_41773_() + 1);
 			if (itemstack.m_41773_() == itemstack.m_41776_()) {
-				if (entity instanceof LivingEntity _setstack) {
-					ItemStack _setstack_stktoset = new ItemStack(LiandanModItems.YAO_HU_LU.get());
-					_setstack_stktoset.m_41764_(1);
-					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstack_stktoset);
-					if (_setstack instanceof Player _player)
+				if (entity instanceof LivingEntity _entity) {
+					ItemStack _setstack = new ItemStack(LiandanModItems.YAO_HU_LU.get());
+					_setstack.m_41764_(1);
+					_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
 			}
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 100);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 		if (entity instanceof LivingEntity _entity) {
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 600, (int) 1));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 600, 1));
 		}
 		if (entity instanceof LivingEntity _entity) {
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 200, (int) 0));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
 		}
 		if ((entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).Xian != 1) {
 			{
@@ -93,7 +93,7 @@ public class YaoHuLuTieGuEatProcedure {
 					&& (entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter < 3000) {
 				if (entity instanceof LivingEntity _entity) {
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), (int) 600, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 0));
 				}
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
@@ -104,7 +104,7 @@ public class YaoHuLuTieGuEatProcedure {
 					&& (entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter < 5000) {
 				if (entity instanceof LivingEntity _entity) {
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), (int) 600, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 1));
 				}
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
@@ -115,7 +115,7 @@ public class YaoHuLuTieGuEatProcedure {
 					&& (entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter < 9000) {
 				if (entity instanceof LivingEntity _entity) {
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), (int) 600, (int) 2));
+						_entity.m_7292_(new MobEffectInstance(LiandanModMobEffects.DAN_DU.get(), 600, 2));
 				}
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())

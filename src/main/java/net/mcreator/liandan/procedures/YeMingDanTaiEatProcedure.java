@@ -18,12 +18,12 @@ public class YeMingDanTaiEatProcedure {
             _entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 200, 0));
          }
 
-         if (entity instanceof Player _playerx && !_playerx.m_9236_().m_5776_()) {
-            _playerx.m_5661_(Component.m_237113_("§c「药性未成！」"), false);
+         if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+            _player.m_5661_(Component.m_237113_("§c「药性未成！」"), false);
          }
 
-         if (entity instanceof Player _playerx && !_playerx.m_9236_().m_5776_()) {
-            _playerx.m_5661_(Component.m_237113_("§e使用§b[紫水晶碎片]§e调和可逆转效果 "), false);
+         if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+            _player.m_5661_(Component.m_237113_("§e使用§b[紫水晶碎片]§e调和可逆转效果 "), false);
          }
       }
    }

@@ -18,7 +18,7 @@ public class YeMingXiaoGuoProcedure {
    public static void execute(LevelAccessor world, Entity entity) {
       if (entity != null) {
          Entity WC_tou = null;
-         if (!(((LiandanModVariables.PlayerVariables)entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).Xian == 1.0)) {
+         if (!((entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).Xian == 1.0)) {
             if (world.m_46803_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1.6, entity.m_20189_())) < 11) {
                if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
                   _entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 39, 0, true, false));

@@ -56,7 +56,7 @@ public class ZhenHaiDanEatProcedure {
 			if ((entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).DanDuCounter >= 9000
 					&& (entity.getCapability(LiandanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LiandanModVariables.PlayerVariables())).Xian != 1) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) 0);
+					_entity.m_21153_(0);
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A74走火入魔"), false);
 			}
