@@ -18,10 +18,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 		return slot;
 	}
 
-	protected boolean canInsert(int invSlot, ItemStack stack) {
-		return inv.m_7013_(invSlot, stack);
-	}
-
 	protected boolean canExtract(int invSlot, ItemStack stack) {
 		return true;
 	}
@@ -39,28 +35,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		inv.m_6836_(slot(slot), stack);
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		int invSlot = slot(slot);
-		if (stack.m_41619_() || !canInsert(invSlot, stack))
-			return stack;
-		ItemStack existing = inv.m_8020_(invSlot);
-		int limit = Math.min(inv.m_6893_(), stack.m_41741_());
-		if (!existing.m_41619_()) {
-			if (!ItemStack.m_150942_(stack, existing))
-				return stack;
-			limit -= existing.m_41613_();
-		}
-		if (limit <= 0)
-			return stack;
-		int moved = Math.min(limit, stack.m_41613_());
-		if (!simulate) {
-			inv.m_6836_(invSlot, ItemHandlerHelper.copyStackWithSize(stack, existing.m_41613_() + moved));
-			inv.m_6596_();
-		}
-		return moved < stack.m_41613_() ? ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_() - moved) : ItemStack.f_41583_;
 	}
 
 	@Override

@@ -37,11 +37,6 @@ public class SidedInvWrapper extends InvWrapper {
 	}
 
 	@Override
-	protected boolean canInsert(int invSlot, ItemStack stack) {
-		return super.canInsert(invSlot, stack) && inv.m_7155_(invSlot, stack, side);
-	}
-
-	@Override
 	protected boolean canExtract(int invSlot, ItemStack stack) {
 		return inv.m_7157_(invSlot, stack, side);
 	}
