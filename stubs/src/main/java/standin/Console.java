@@ -259,7 +259,7 @@ public class Console {
 	}
 
 	static BlockPos pos(String[] a, int i) {
-		return new BlockPos((int) Math.floor(num(a, i)), (int) Math.floor(num(a, i + 1)), (int) Math.floor(num(a, i + 2)));
+		return BlockPos.m_274561_(num(a, i), num(a, i + 1), num(a, i + 2));
 	}
 
 	static double num(String[] a, int i) {

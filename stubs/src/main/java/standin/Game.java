@@ -100,7 +100,7 @@ public class Game {
 
 	public void click(BlockPos pos) {
 		BlockState state = level.m_8055_(pos);
-		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+		BlockHitResult hit = new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false);
 		InteractionResult result = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
 		System.out.println("[click] " + ForgeRegistries.BLOCKS.getKey(state.m_60734_()) + " at " + pos + ": " + result);
 	}
@@ -110,7 +110,7 @@ public class Game {
 	}
 
 	public void kill() {
-		hurt(new ResourceLocation("generic_kill"), Float.MAX_VALUE);
+		player.m_6074_();
 	}
 
 	/** A new server player replaces the old one (Forge Clone + PlayerRespawnEvent). */
@@ -168,10 +168,10 @@ public class Game {
 	/** Copies the server menu's slots into the client menu, then renders the screen once (prints its blits and items). */
 	public void drawScreen() {
 		Minecraft mc = Minecraft.m_91087_();
-		AbstractContainerMenu server = player.f_36096_, client = mc.f_91074_.f_36096_;
-		if (server != null && client != null && server != client)
-			for (int i = 0; i < Math.min(server.f_38839_.size(), client.f_38839_.size()); i++)
-				client.f_38839_.get(i).m_5852_(server.f_38839_.get(i).m_7993_().m_41777_());
+		AbstractContainerMenu serverMenu = player.f_36096_, clientMenu = mc.f_91074_.f_36096_;
+		if (serverMenu != null && clientMenu != null && serverMenu != clientMenu)
+			for (int i = 0; i < Math.min(serverMenu.f_38839_.size(), clientMenu.f_38839_.size()); i++)
+				clientMenu.f_38839_.get(i).m_5852_(serverMenu.f_38839_.get(i).m_7993_().m_41777_());
 		if (mc.f_91080_ != null)
 			mc.f_91080_.m_88315_(new GuiGraphics(), 0, 0, 0);
 	}

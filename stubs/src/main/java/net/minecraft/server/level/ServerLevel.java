@@ -34,7 +34,7 @@ public class ServerLevel extends Level {
 		time[1] = dayTime;
 	}
 
-	/** One game tick: time, due block ticks, then entities (contract §6). */
+	/** One game tick: time, due block ticks, then entities. */
 	public void tick() {
 		time[0]++;
 		time[1]++;

@@ -26,9 +26,9 @@ public class MobEffect {
 		if (this == MobEffects.f_19605_ && entity.m_21223_() < entity.m_21233_())
 			entity.m_5634_(1);
 		else if (this == MobEffects.f_19614_ && entity.m_21223_() > 1)
-			entity.m_6469_(hurt(DamageTypes.f_268515_), 1);
+			entity.m_6469_(damageSource(DamageTypes.f_268515_), 1);
 		else if (this == MobEffects.f_19615_)
-			entity.m_6469_(hurt(DamageTypes.f_268493_), 1);
+			entity.m_6469_(damageSource(DamageTypes.f_268493_), 1);
 		else if (this == MobEffects.f_19612_ && entity instanceof Player player)
 			player.m_36399_(0.005F * (amplifier + 1));
 	}
@@ -47,7 +47,7 @@ public class MobEffect {
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 	}
 
-	private static DamageSource hurt(ResourceKey<DamageType> key) {
+	private static DamageSource damageSource(ResourceKey<DamageType> key) {
 		return new DamageSource(RegistryAccess.BUILTIN.m_175515_(Registries.f_268580_).m_246971_(key));
 	}
 

@@ -16,7 +16,7 @@ import javax.annotation.Nullable;
 import java.util.Objects;
 
 public final class ItemStack extends CapabilityProvider<ItemStack> {
-	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	public static final ItemStack f_41583_ = new ItemStack(null);
 	private final Item item;
 	private int count;
 	private CompoundTag tag;

@@ -31,7 +31,7 @@ public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final boolean f_46443_;
-	/** Stand-in: world data shared by the server level and the client level (contract §4). */
+	/** Stand-in: world data shared by the server level and the client level. */
 	protected final Map<BlockPos, BlockState> blocks;
 	protected final Map<BlockPos, BlockEntity> blockEntities;
 	protected final long[] time; // game time, day time
@@ -99,7 +99,7 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_7967_(Entity entity) {
 		entities.add(entity);
-		System.out.println("[spawn] " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + " at " + BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()));
+		System.out.println("[spawn] " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + " at " + entity.m_20183_());
 		return true;
 	}
 

@@ -27,10 +27,10 @@ public class SimpleChannel {
 
 	@SuppressWarnings("unchecked")
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-		Message<MSG> type = (Message<MSG>) messages.get(message.getClass());
+		Message<MSG> registration = (Message<MSG>) messages.get(message.getClass());
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-		type.encoder.accept(message, buf);
+		registration.encoder.accept(message, buf);
 		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT);
-		type.handler.accept(type.decoder.apply(buf), () -> context);
+		registration.handler.accept(registration.decoder.apply(buf), () -> context);
 	}
 }
